@@ -270,7 +270,7 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 		}
 		
 		@SimpleProperty
-		public String SpreadSheetID(){
+		public String SpreadsheetID(){
 			return spreadsheet_id;
 		}
 		
