@@ -102,6 +102,7 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 		public String StoreData(final YailList columnIdList, final YailList valueList) {
 			final String[] valueArray = valueList.toStringArray(), columnArray = columnIdList.toStringArray();
 			String text = "";
+			Wurl = "";
 			if (columnArray.length == valueArray.length) {
 				for (int i = 0; i < valueArray.length; i++) {
 					try {

@@ -55,6 +55,9 @@ public class Spreadsheet_HelperTest {
     @Test
     public void storeDataWithListsOfDifferentLengthsGivesNoUrl() {
         assertEquals("", helper.StoreData(YailList.makeList(List.of("code", "summary")), YailList.makeList(List.of("E1"))));
+        helper.StoreData(YailList.makeList(List.of("code")), YailList.makeList(List.of("E1")));
+        assertEquals("", helper.StoreData(YailList.makeList(List.of("code", "summary")), YailList.makeList(List.of("E2"))));
+        assertEquals("", helper.StoreData(YailList.makeList(List.of()), YailList.makeList(List.of())));
     }
 
     @Test
