@@ -18,10 +18,10 @@ import java.util.ArrayList;
 		nonVisible = true, category = ComponentCategory.EXTENSION, iconName = "https://images.example/icon/example_logo.png")
 @SimpleObject(external = true)
 public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
-	public static final String SCRIPT_ID = "Your Script URL";
+	public static final String SCRIPT_URL = "Your Script URL";
 	public static final String SPREADSHEET_ID = "Your Spreadsheet ID";
-	public static final String SHEET_NAME = "Your Sheet Number";
-	public static final String SHEET_NAMES = "Your Sheet Name";
+	public static final String SHEET_NUMBER = "Your Sheet Number";
+	public static final String SHEET_NAME = "Your Sheet Name";
 	public Activity activity;
 	private double loop_number = 0;
 	private java.util.ArrayList<String> List = new java.util.ArrayList<>();
@@ -34,13 +34,13 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 	public int clear_sheet = 4;
 	private ComponentContainer container;
 	private String cn;
-	private String Surl = "";
-	private String Wurl = "";
+	private String storeQuery = "";
+	private String storeUrl = "";
 	private ArrayList<ArrayList<String>> csv = new ArrayList<>();
 
-	public String script_id = SCRIPT_ID;
+	public String script_url = SCRIPT_URL;
+	public String sheet_number = SHEET_NUMBER;
 	public String sheet_name = SHEET_NAME;
-	public String sheet_names = SHEET_NAMES;
 	public String spreadsheet_id = SPREADSHEET_ID;
 	public Spreadsheet_Helper(ComponentContainer container) {
 		super(container.$form());
@@ -50,107 +50,107 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 
 		@SimpleFunction(description = "Use this block for delete a row from google spreadsheet")
 		public String DeleteRow(final int rowNumber) {
-			return script_id + "?ID=" + spreadsheet_id + "&func=Delete&SN=" + sheet_names + "&id=" + rowNumber;
+			return script_url + "?ID=" + spreadsheet_id + "&func=Delete&SN=" + sheet_name + "&id=" + rowNumber;
 		}
 
 		@SimpleFunction(description = "Use this block for call all data from google spreadsheet")
 		public String GetAllData() {
-			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_names + "&tq=SELECT*";
+			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_name + "&tq=SELECT*";
 		}
 
 		@SimpleFunction(description = "Use this block for get one full column's data from google spreadsheet")
 		public String GetColumn(final String column) {
-			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_names + "&tq=SELECT " + column;
+			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_name + "&tq=SELECT " + column;
 		}
 
 		@SimpleFunction(description = "Use this block for get one column's data with limit from google spreadsheet")
 		public String GetColumnsWithRange(final String column, final int fromRow, final int toRow) {
-			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_names + "&range=" + column + (1 + fromRow) + ":" + column + (1 + toRow) + "&tq=SELECT " + column;
+			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_name + "&range=" + column + (1 + fromRow) + ":" + column + (1 + toRow) + "&tq=SELECT " + column;
 		}
 
 		@SimpleFunction(description = "Use this block for get multiple columns data with limit from google spreadsheet")
 		public String GetMultipleColumnsWithRange(final String columns, final String fromColumn, final String toColumn,
 												  final int fromRow, final int toRow) {
-			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_names
+			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet=" + sheet_name
 					+ "&range=" + fromColumn + (1 + fromRow) + ":" + toColumn + (1 + toRow) + "&tq=SELECT " + columns;
 		}
 
 		@SimpleFunction(description = "Use this block for get a cell data from google spreadsheet")
 		public String GetCell(final String column, final int rowNumber) {
 			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet="
-					+ sheet_names + "&range=" + column + (1 + rowNumber) + ":" + column + (1 + rowNumber) + "&tq=SELECT "
+					+ sheet_name + "&range=" + column + (1 + rowNumber) + ":" + column + (1 + rowNumber) + "&tq=SELECT "
 					+ column;
 		}
 
 		@SimpleFunction(description = "Use this block for get one full row from google spreadsheet")
 		public String GetOneRow(final int rowNumber) {
-			return script_id + "?ID=" + spreadsheet_id + "&func=ReadRecord&SN=" + sheet_names + "&id=" + rowNumber;
+			return script_url + "?ID=" + spreadsheet_id + "&func=ReadRecord&SN=" + sheet_name + "&id=" + rowNumber;
 		}
 
 		@SimpleFunction(description = "Use this block for update a cell data into google spreadsheet")
 		public String UpdateCell(final int rowNumber, final String column, final String newValue) {
-			return script_id + "?ID=" + spreadsheet_id + "&func=UpdateSP&SN=" + sheet_names + "&id=" + rowNumber + "&CN=" + column + "&UpdateRecord=" + newValue;
+			return script_url + "?ID=" + spreadsheet_id + "&func=UpdateSP&SN=" + sheet_name + "&id=" + rowNumber + "&CN=" + column + "&UpdateRecord=" + newValue;
 		}
 
 		@SimpleFunction(description = "Use this block for Get Query into google spreadsheet")
 		public String GetQuery(final String column, final String queryColumn, final String queryValue) {
 			return "https://docs.google.com/spreadsheets/d/" + spreadsheet_id + "/gviz/tq?tqx=out:csv&sheet="
-					+ sheet_names + "&tq=SELECT " + column + " where " + queryColumn + " contains '" + queryValue + "'";
+					+ sheet_name + "&tq=SELECT " + column + " where " + queryColumn + " contains '" + queryValue + "'";
 		}
 
 		@SimpleFunction(description = "Use this block for Store Data into google spreadsheet")
 		public String StoreData(final YailList columnIdList, final YailList valueList) {
 			final String[] valueArray = valueList.toStringArray(), columnArray = columnIdList.toStringArray();
 			String text = "";
-			Wurl = "";
+			storeUrl = "";
 			if (columnArray.length == valueArray.length) {
 				for (int i = 0; i < valueArray.length; i++) {
 					try {
 						text = text + "&" + columnArray[i] + "=" + valueArray[i];
-						Wurl = script_id + "?ID=" + spreadsheet_id + "&func=Create&SN="+ sheet_names + "" + text.replaceAll("\n", "<br>");
-						Surl = text;
+						storeUrl = script_url + "?ID=" + spreadsheet_id + "&func=Create&SN="+ sheet_name + text.replaceAll("\n", "<br>");
+						storeQuery = text;
 					} catch (Exception j) {
 					}
 				}
 			}
-			return Wurl;
+			return storeUrl;
 		}
 
 		@SimpleFunction(description = "Use this block for Update a Full Row in google spreadsheet")
 		public String UpdateFullRow(final int rowNumber, final YailList valueList) {
 			String Data = "";
-			final String[] valuelist = valueList.toStringArray();
-			for(int i=0;i<valuelist.length;i++) {
+			final String[] valueArray = valueList.toStringArray();
+			for(int i=0;i<valueArray.length;i++) {
 				try {
 					if (Data.equals("")) {
-						if (valuelist.length == 1) {
-							Data = "[\"".concat(valuelist[i].concat("\"]"));
+						if (valueArray.length == 1) {
+							Data = "[\"".concat(valueArray[i].concat("\"]"));
 						} else {
-							Data = "[\"".concat(valuelist[i].concat("\", \""));
+							Data = "[\"".concat(valueArray[i].concat("\", \""));
 						}
-					} else if (valuelist.length == i+1) {
-						Data = Data.concat(valuelist[i].concat("\"]"));
+					} else if (valueArray.length == i+1) {
+						Data = Data.concat(valueArray[i].concat("\"]"));
 					} else {
-						Data = Data.concat(valuelist[i].concat("\", \""));
+						Data = Data.concat(valueArray[i].concat("\", \""));
 					}
 				} catch (Exception e) {}
 			}
-			return  script_id + "?ID=" + spreadsheet_id + "&SH=" + sheet_names + "&FN=UpdateOneFullRow&ROW=" + (rowNumber + 1) + "&COL=&ROW1=&COL1=&REF=&HDR=&SQL=&DATA=" + Data;
+			return  script_url + "?ID=" + spreadsheet_id + "&SH=" + sheet_name + "&FN=UpdateOneFullRow&ROW=" + (rowNumber + 1) + "&COL=&ROW1=&COL1=&REF=&HDR=&SQL=&DATA=" + Data;
 		}
 
 		@SimpleFunction(description = "Use this block for Insert A New Sheet In Google Spreadsheet")
 		public String InsertSheet(final String name) {
-            return script_id + "?ID=" + spreadsheet_id + "&func=InsertSheet&nsName=" + name;
+            return script_url + "?ID=" + spreadsheet_id + "&func=InsertSheet&nsName=" + name;
         }
 
         @SimpleFunction(description = "Use this block for Delete A Sheet From Google Spreadsheet")
         public String DeleteSheet(final String name) {
-            return script_id + "?ID=" + spreadsheet_id + "&func=DeleteSheet&nsName=" + name;
+            return script_url + "?ID=" + spreadsheet_id + "&func=DeleteSheet&nsName=" + name;
         }
 
         @SimpleFunction(description = "Use this block for Clear A Sheet In Google Spreadsheet")
         public String ClearSheet(final String name) {
-            return script_id + "?ID=" + spreadsheet_id + "&func=ClearSheet&nsName=" + name;
+            return script_url + "?ID=" + spreadsheet_id + "&func=ClearSheet&nsName=" + name;
         }
 
         // Success is judged by the response length; for the store code (25) a response of that length means failure.
@@ -181,14 +181,11 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
                 "(# to hastag**), " +
 				"(% to percent**)")
         public String encodeSymbol(String s) {
-			String ecnodedData;
-			StringBuilder stringBuilder = new StringBuilder(s);
-			ecnodedData = stringBuilder.toString();
-			ecnodedData = ecnodedData.replace("&", "and**");
-			ecnodedData = ecnodedData.replace("+", "plus**");
-			ecnodedData = ecnodedData.replace("#", "hastag**");
-			ecnodedData = ecnodedData.replace("%", "percent**");
-			return ecnodedData.replace("=", "equal**");
+			String encodedData = s.replace("&", "and**");
+			encodedData = encodedData.replace("+", "plus**");
+			encodedData = encodedData.replace("#", "hastag**");
+			encodedData = encodedData.replace("%", "percent**");
+			return encodedData.replace("=", "equal**");
 		}
 
         @SimpleFunction(description = "Use This Block When You Got Data From Google Spreadsheet." +
@@ -199,13 +196,13 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
                 "(hastag** to #), " +
 				"(percent** to %)")
         public String decodeSymbol(String s){
-            String decryptedData = s;
-            decryptedData = decryptedData.replaceAll("\"", "");
-            decryptedData = decryptedData.replace("and**", "&");
-            decryptedData = decryptedData.replace("plus**", "+");
-            decryptedData = decryptedData.replace("hastag**", "#");
-			decryptedData = decryptedData.replace("percent**", "%");
-            return decryptedData.replace("equal**", "=");
+            String decodedData = s;
+            decodedData = decodedData.replaceAll("\"", "");
+            decodedData = decodedData.replace("and**", "&");
+            decodedData = decodedData.replace("plus**", "+");
+            decodedData = decodedData.replace("hastag**", "#");
+			decodedData = decodedData.replace("percent**", "%");
+            return decodedData.replace("equal**", "=");
         }
         
 		@SimpleProperty
@@ -244,10 +241,10 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 		}
 
 
-		@DesignerProperty(defaultValue = SCRIPT_ID, editorType = "string")
+		@DesignerProperty(defaultValue = SCRIPT_URL, editorType = "string")
 		@SimpleProperty
 		public void ScriptURL(String url){
-			script_id = url;
+			script_url = url;
 		}
 
 		@DesignerProperty(defaultValue = SPREADSHEET_ID, editorType = "string")
@@ -257,17 +254,17 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 		}
 
 
-		@DesignerProperty(defaultValue = SHEET_NAME, editorType = "string")
+		@DesignerProperty(defaultValue = SHEET_NUMBER, editorType = "string")
 		@SimpleProperty
 		public void SheetNumber(String number){
-			sheet_name = number;
+			sheet_number = number;
 		}
 
 
-		@DesignerProperty(defaultValue = SHEET_NAMES, editorType = "string")
+		@DesignerProperty(defaultValue = SHEET_NAME, editorType = "string")
 		@SimpleProperty
 		public void SheetName(String name){
-			sheet_names = name;
+			sheet_name = name;
 		}
 		
 		@SimpleProperty
@@ -277,16 +274,16 @@ public class Spreadsheet_Helper extends AndroidNonvisibleComponent {
 		
 		@SimpleProperty
 		public String SheetNumber(){
-			return sheet_name;
+			return sheet_number;
 		}
 		
 		@SimpleProperty
 		public String ScriptURL(){
-			return script_id;
+			return script_url;
 		}
 		
 		@SimpleProperty
 		public String SheetName(){
-			return sheet_names;
+			return sheet_name;
 		}
 	}
