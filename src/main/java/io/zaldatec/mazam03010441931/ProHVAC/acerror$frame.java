@@ -466,7 +466,6 @@ public class acerror$frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg) throws Throwable {
-        acerror form;
         Symbol symbol;
         int selector = moduleMethod.selector;
         if (selector == 1) {
@@ -476,15 +475,13 @@ public class acerror$frame extends ModuleBody {
             this.$main.androidLogForm(arg);
             return Values.empty;
         } else if (selector == 4) {
-            form = this.$main;
             try {
                 symbol = (Symbol) arg;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            return form.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
         } else if (selector == 6) {
-            form = this.$main;
             try {
                 symbol = (Symbol) arg;
             } catch (ClassCastException e) {
@@ -492,7 +489,7 @@ public class acerror$frame extends ModuleBody {
             }
             // The Java boolean is mapped to the shared Boolean constants, so callers always get
             // the canonical true and false objects.
-            return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         } else if (selector == 75) {
             return this.$main.Notifier1$AfterChoosing(arg);
         } else {
@@ -509,15 +506,13 @@ public class acerror$frame extends ModuleBody {
             // lambda's own result is passed back.
             switch (selector) {
                 case 11:
-                    form = this.$main;
-                    form.addToFormDoAfterCreation(arg);
+                    this.$main.addToFormDoAfterCreation(arg);
                     return Values.empty;
                 case 12:
                     this.$main.sendError(arg);
                     return Values.empty;
                 case 13:
-                    form = this.$main;
-                    form.processException(arg);
+                    this.$main.processException(arg);
                     return Values.empty;
                 default:
                     switch (selector) {
@@ -560,33 +555,30 @@ public class acerror$frame extends ModuleBody {
                     this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                acerror form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                form.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
-            acerror form = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return form.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         } else {
-            acerror form = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            form.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
         }
     }
@@ -697,7 +689,6 @@ public class acerror$frame extends ModuleBody {
         int selector = moduleMethod.selector;
         if (selector != 9) {
             if (selector == 14) {
-                acerror form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -722,20 +713,19 @@ public class acerror$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } else if (selector != 15) {
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
             } else {
-                acerror form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
@@ -753,7 +743,7 @@ public class acerror$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                form.dispatchGenericEvent(component, str, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
         } else {

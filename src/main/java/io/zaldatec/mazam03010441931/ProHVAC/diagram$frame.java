@@ -382,15 +382,14 @@ public class diagram$frame extends ModuleBody {
      * its cast and reaches the called method.
      */
     public Object apply4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-        int i = moduleMethod.selector;
+        int selector = moduleMethod.selector;
         // The flag defaults to true, so the generic dispatch treats the event as not yet handled
         // unless value3 clears it.
         boolean notAlreadyHandled = true;
-        if (i == 9) {
+        if (selector == 9) {
             $main.addToComponents(value1, value2, value3, value4);
             return Values.empty;
-        } else if (i == 14) {
-            diagram main = $main;
+        } else if (selector == 14) {
             Component component;
             try {
                 component = (Component) value1;
@@ -415,9 +414,8 @@ public class diagram$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, value4);
             }
-            return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-        } else if (i == 15) {
-            diagram main = $main;
+            return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        } else if (selector == 15) {
             Component component;
             try {
                 component = (Component) value1;
@@ -442,9 +440,9 @@ public class diagram$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 4, value4);
             }
-            main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
-        } else if (i != 139) {
+        } else if (selector != 139) {
             return super.apply4(moduleMethod, value1, value2, value3, value4);
         } else {
             return $main.Web1$GotText(value1, value2, value3, value4);
@@ -595,20 +593,20 @@ public class diagram$frame extends ModuleBody {
      * apply1, or a call can pass matching and then fail there.
      */
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-        int i = moduleMethod.selector;
+        int selector = moduleMethod.selector;
         // Each accepted call copies the argument into callContext, so the later apply1 call
         // receives it from there.
-        if (i == 1 || i == 2) {
+        if (selector == 1 || selector == 2) {
             callContext.value1 = value1;
             callContext.proc = moduleMethod;
             callContext.pc = 1;
             return 0;
-        } else if (i != 4) {
-            if (i != 6) {
-                if (!(i == 11 || i == 12)) {
-                    if (i != 13) {
-                        if (i != 134) {
-                            if (i != 137 && i != 138) {
+        } else if (selector != 4) {
+            if (selector != 6) {
+                if (!(selector == 11 || selector == 12)) {
+                    if (selector != 13) {
+                        if (selector != 134) {
+                            if (selector != 137 && selector != 138) {
                                 return super.match1(moduleMethod, value1, callContext);
                             }
                             callContext.value1 = value1;
@@ -659,10 +657,10 @@ public class diagram$frame extends ModuleBody {
      * in apply2, which would otherwise raise WrongType.
      */
     public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
-        int i = moduleMethod.selector;
-        if (!(i == 3 || i == 4)) {
-            if (i != 7) {
-                if (i != 8 && i != 10 && i != 16) {
+        int selector = moduleMethod.selector;
+        if (!(selector == 3 || selector == 4)) {
+            if (selector != 7) {
+                if (selector != 8 && selector != 10 && selector != 16) {
                     return super.match2(moduleMethod, value1, value2, callContext);
                 }
                 callContext.value1 = value1;
@@ -695,8 +693,8 @@ public class diagram$frame extends ModuleBody {
      * a time before storing them.
      */
     public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
-        int i = moduleMethod.selector;
-        if (i == 9) {
+        int selector = moduleMethod.selector;
+        if (selector == 9) {
             callContext.value1 = value1;
             callContext.value2 = value2;
             callContext.value3 = value3;
@@ -704,7 +702,7 @@ public class diagram$frame extends ModuleBody {
             callContext.proc = moduleMethod;
             callContext.pc = 4;
             return 0;
-        } else if (i == 139) {
+        } else if (selector == 139) {
             callContext.value1 = value1;
             callContext.value2 = value2;
             callContext.value3 = value3;
@@ -712,7 +710,7 @@ public class diagram$frame extends ModuleBody {
             callContext.proc = moduleMethod;
             callContext.pc = 4;
             return 0;
-        } else if (i == 14) {
+        } else if (selector == 14) {
             // Arguments are checked in order, and each one is stored in callContext only after it
             // passes. The first failing position decides the code: -786431 for argument 1 up to
             // -786428 for argument 4.
@@ -735,7 +733,7 @@ public class diagram$frame extends ModuleBody {
             callContext.proc = moduleMethod;
             callContext.pc = 4;
             return 0;
-        } else if (i != 15) {
+        } else if (selector != 15) {
             return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         } else {
             if (!(value1 instanceof diagram)) {
